@@ -1,0 +1,6 @@
+package belvoto.bombastic_crystals;
+
+public class BombasticWorldgenMain {
+    void init() {
+    }
+}
