@@ -82,8 +82,7 @@ public class BombHelper {
                 }
             }
             case SHATTERING -> {
-                assert tile != null;
-                class_1657 player = world.method_18470(tile.owner);
+                class_1657 player = tile == null ? null : world.method_18470(tile.owner);
                 world.method_8650(pos, true);
                 for (int i = 0; i < 50; i++) {
                     projectileShoot(world, player, pos, 0);

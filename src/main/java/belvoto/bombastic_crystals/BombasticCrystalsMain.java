@@ -41,6 +41,7 @@ import belvoto.bombastic_crystals.blocks.CrystalTileEntity;
 import belvoto.bombastic_crystals.entity.CrystallineSkeletonEntity;
 import belvoto.bombastic_crystals.entity.ShatteringCrystalEntity;
 import belvoto.bombastic_crystals.items.CrystalBowItem;
+import belvoto.bombastic_crystals.items.CrystalDaggerItem;
 import belvoto.bombastic_crystals.items.PotionShardItem;
 import belvoto.bombastic_crystals.items.ResonatingCrystalItem;
 import belvoto.bombastic_crystals.items.ResonatingForkItem;
@@ -96,7 +97,7 @@ public class BombasticCrystalsMain implements ModInitializer {
 	public static final class_2248 TELEPORT_CRYSTAL = addBlock("teleport_crystal", new CrystalBlock(BLOCK_SETTINGS, CrystalType.TELEPORT));
 	public static final class_2248 CRYSTAL_SKELETON = addBlock("skeleton_crystal", new CrystalBlock(BLOCK_SETTINGS, CrystalType.THE_SKELETON_ARRIVES));
 
-	public static final class_1792 CRYSTALLINE_DAGGER = addItem("crystalline_dagger", new class_1829(CRYSTAL_MATERIAL, 5, -2F, new FabricItemSettings()));
+	public static final class_1792 CRYSTALLINE_DAGGER = addItem("crystalline_dagger", new CrystalDaggerItem(CRYSTAL_MATERIAL, 5, -2F, new FabricItemSettings()));
 	public static final class_1792 CRYSTALLINE_CLAYMORE = addItem("crystalline_claymore", new class_1829(CRYSTAL_MATERIAL, 8, -3F, new FabricItemSettings()));
 	public static final CrystalBowItem CRYSTALLINE_BOW = addItem("crystalline_bow", new CrystalBowItem(new FabricItemSettings().maxDamage(3)));
 	public static final class_1829 CRYSTALLINE_STAFF = addItem("crystalline_staff", new class_1829(CRYSTAL_MATERIAL, 6, -3F, new FabricItemSettings()));
@@ -124,7 +125,7 @@ public class BombasticCrystalsMain implements ModInitializer {
 			).build(null));
 
 	public static final class_1299<CrystallineSkeletonEntity> CRYSTALLINE_SKELETON_ENTITY_ENTITY_TYPE = class_1299.class_1300.method_5903(CrystallineSkeletonEntity::new, class_1311.field_6302).method_17687(1F, 2F).method_27299(32).method_27300(1).method_20815().method_19947().method_5905("bombastic_crystals:crystalline_skeleton");
-	public static final class_1299<ShatteringCrystalEntity> SHATTERING_CRYSTAL_ENTITY_ENTITY_TYPE = FabricEntityTypeBuilder.create(class_1311.field_17715, ShatteringCrystalEntity::new).dimensions(class_1299.field_6122.method_18386()).build();
+	public static final class_1299<ShatteringCrystalEntity> SHATTERING_CRYSTAL_ENTITY_ENTITY_TYPE = FabricEntityTypeBuilder.<ShatteringCrystalEntity>create(class_1311.field_17715, ShatteringCrystalEntity::new).dimensions(class_1299.field_6122.method_18386()).build();
 
 	public static final class_5321<class_8110> CRYSTALS = class_5321.method_29179(class_7924.field_42534, new class_2960(MOD_ID, "crystals"));
 

@@ -32,7 +32,7 @@ public class CrystalTileEntity extends class_2586 {
     }
 
     public CrystalTileEntity(class_2338 pos, class_2680 state) {
-        super(BombasticCrystalsMain.CRYSTAL_TILE_ENTITY_BLOCK_ENTITY_TYPE, pos, state);
+        this(pos, state, state.method_11654(CrystalBlock.TYPE));
     }
 
     public static void tick(class_1937 world, class_2338 pos, class_2680 state, CrystalTileEntity blockEntity) {
@@ -81,15 +81,15 @@ public class CrystalTileEntity extends class_2586 {
 
     @Override
     protected void method_11007(class_2487 nbt) {
-        if (nbt == null || nbt.method_33133()) return;
-        owner = nbt.method_25926("Owner");
+        if (owner != null)
+            nbt.method_25927("Owner", owner);
         super.method_11007(nbt);
     }
 
     @Override
     public void method_11014(class_2487 nbt) {
-        if (owner != null)
-            nbt.method_25927("Owner", owner);
+        if (nbt == null || nbt.method_33133()) return;
+        owner = nbt.method_25926("Owner");
         super.method_11014(nbt);
     }
 

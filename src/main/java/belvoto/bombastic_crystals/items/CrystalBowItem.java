@@ -40,7 +40,7 @@ public class CrystalBowItem extends class_1811 implements class_5150 {
     }
 
     public static class_1665 createArrow(class_1937 world, class_2338 pos, @Nullable class_1309 shooter) {
-        return shooter == null ? new ShatteringCrystalEntity(world, pos) : new ShatteringCrystalEntity(world, pos);
+        return shooter == null ? new ShatteringCrystalEntity(world, pos) : new ShatteringCrystalEntity(world, shooter);
     }
 
     @Override
