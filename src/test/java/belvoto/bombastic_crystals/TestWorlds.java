@@ -1,5 +1,7 @@
 package belvoto.bombastic_crystals;
 
+import java.util.List;
+
 import net.minecraft.*;
 
 import belvoto.bombastic_crystals.entity.CrystallineSkeletonEntity;
@@ -44,5 +46,9 @@ public class TestWorlds {
 	public static void tick(class_3218 world, int ticks) {
 		for (int i = 0; i < ticks; i++)
 			world.method_18765(() -> true);
+	}
+
+	public static <T> List<T> all(class_1937 world, Class<T> type) {
+		return world.entities.stream().filter(type::isInstance).map(type::cast).toList();
 	}
 }

@@ -97,8 +97,8 @@ class CrystalTileEntityTest {
 		class_2338 shattering = TestWorlds.place(world, SHATTERING_CRYSTAL, new class_2338(20, 64, 0), owner);
 		world.method_8650(shattering, false);
 		SHATTERING_CRYSTAL.method_9586(world, shattering, null);
-		List<class_1297> shards = world.entities.stream().filter(ShatteringCrystalEntity.class::isInstance).toList();
+		List<ShatteringCrystalEntity> shards = TestWorlds.all(world, ShatteringCrystalEntity.class);
 		assertEquals(200, shards.size());
-		assertNull(((ShatteringCrystalEntity) shards.get(0)).method_24921());
+		assertNull(shards.get(0).method_24921());
 	}
 }
