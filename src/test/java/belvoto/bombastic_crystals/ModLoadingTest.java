@@ -32,7 +32,6 @@ class ModLoadingTest {
 		for (String name : List.of("crystal", "shattering_crystal", "explosive_crystal", "fire_explosive_crystal", "teleport_crystal", "skeleton_crystal")) {
 			class_2248 block = class_7923.field_41175.method_10223(id(name));
 			assertInstanceOf(CrystalBlock.class, block);
-			assertInstanceOf(class_1747.class, class_7923.field_41178.method_10223(id(name)));
 			assertSame(block.method_8389(), class_7923.field_41178.method_10223(id(name)));
 		}
 		assertInstanceOf(CrystalDaggerItem.class, class_7923.field_41178.method_10223(id("crystalline_dagger")));

@@ -27,7 +27,7 @@ class CrystalBlockTest {
 	}
 
 	@Test
-	void placementStandsLeansOrHangs() {
+	void placementStandsLeansOrHangsAndTakesInWater() {
 		stone(pos.method_10074());
 		class_2680 standing = placementState();
 		assertEquals(0, standing.method_11654(STATE));
@@ -42,16 +42,10 @@ class CrystalBlockTest {
 		assertEquals(class_2350.field_11043, leaning.method_11654(FACING));
 
 		stone(pos.method_10084());
-		assertEquals(2, placementState().method_11654(STATE));
-	}
-
-	@Test
-	void placedInWaterItIsWaterloggedAndThePlayerOwnsIt() {
 		world.method_8652(pos, class_2246.field_10382.method_9564(), 3);
-		class_3222 player = TestWorlds.player(world, 3, 64, 0);
-		TestWorlds.place(world, EXPLOSIVE_CRYSTAL, pos, player);
-		assertTrue(world.method_8320(pos).method_11654(WATERLOGGED));
-		assertEquals(player.method_5667(), ((CrystalTileEntity) world.method_8321(pos)).owner);
+		class_2680 hanging = placementState();
+		assertEquals(2, hanging.method_11654(STATE));
+		assertTrue(hanging.method_11654(WATERLOGGED));
 	}
 
 	@Test

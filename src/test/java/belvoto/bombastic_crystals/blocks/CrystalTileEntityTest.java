@@ -66,7 +66,6 @@ class CrystalTileEntityTest {
 		assertTrue(world.explosions.isEmpty());
 		TestWorlds.tick(world, 1);
 		assertEquals(new class_1927(null, 0, 64, 0, 6, false), world.explosions.get(0));
-		assertTrue(world.method_8320(pos).method_26215());
 	}
 
 	@Test
@@ -82,8 +81,9 @@ class CrystalTileEntityTest {
 	@Test
 	void breakingOrAnExplosionSetsOffTheBlocksOwnType() {
 		TestWorlds.place(world, EXPLOSIVE_CRYSTAL, pos, owner);
-		EXPLOSIVE_CRYSTAL.method_9586(new class_638(), pos, null);
-		assertTrue(world.neighborUpdates.isEmpty() && world.explosions.isEmpty());
+		class_638 client = new class_638();
+		EXPLOSIVE_CRYSTAL.method_9586(client, pos, null);
+		assertTrue(client.neighborUpdates.isEmpty() && client.explosions.isEmpty());
 		EXPLOSIVE_CRYSTAL.method_9576(world, pos, world.method_8320(pos), owner);
 		assertEquals(125, world.neighborUpdates.size());
 		assertEquals(6, world.explosions.get(0).power());

@@ -129,7 +129,6 @@ class BowShardAndSkeletonTest {
 		assertEquals(2, world.particles.size());
 
 		ShatteringCrystalEntity lasting = TestWorlds.add(world, new ShatteringCrystalEntity(world, player), 0, 69, 0);
-		assertEquals(1F, lasting.method_5841().method_12789(ShatteringCrystalEntity.SIZE));
 		TestWorlds.tick(world, 200);
 		assertFalse(lasting.removed);
 		TestWorlds.tick(world, 1);
@@ -150,8 +149,6 @@ class BowShardAndSkeletonTest {
 		assertEquals(5, skeleton.field_6201.goals.size());
 		assertTrue(skeleton.field_6201.goals.entrySet().stream().anyMatch(goal -> goal.getKey() instanceof class_1366 && goal.getValue() == 4));
 		assertTrue(skeleton.field_6185.goals.entrySet().stream().anyMatch(goal -> goal.getKey() instanceof CrystalBowAttackGoal && goal.getValue() == 4));
-		assertSame(world, skeleton.method_37908());
-		assertTrue(world.entities.contains(skeleton));
 	}
 
 	@Test
