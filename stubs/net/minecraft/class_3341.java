@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's BlockBox.
+// Stand-in for Minecraft's BlockBox (only a parameter of the chest injection).
 package net.minecraft;
 
-public record class_3341(int minX, int minY, int minZ, int maxX, int maxY, int maxZ) {
+public class class_3341 {
 }
