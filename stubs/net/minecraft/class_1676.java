@@ -21,9 +21,12 @@ public abstract class class_1676 extends class_1297 {
 		double p = Math.toRadians(pitch), w = Math.toRadians(yaw);
 		class_243 look = new class_243(-Math.sin(w) * Math.cos(p), -Math.sin(p + Math.toRadians(roll)), Math.cos(w) * Math.cos(p));
 		double length = Math.sqrt(look.method_1027()), spread = 0.0172275 * divergence;
-		velocity = new class_243((look.x() / length + spread * (field_5974.method_43058() - field_5974.method_43058())) * speed,
-				(look.y() / length + spread * (field_5974.method_43058() - field_5974.method_43058())) * speed,
-				(look.z() / length + spread * (field_5974.method_43058() - field_5974.method_43058())) * speed);
+		velocity = new class_243((look.x() / length + spread * jitter()) * speed, (look.y() / length + spread * jitter()) * speed, (look.z() / length + spread * jitter()) * speed);
+	}
+
+	// a triangular draw in (-1, 1) around 0
+	private double jitter() {
+		return field_5974.method_43058() - field_5974.method_43058();
 	}
 
 	protected void method_7454(class_3966 hit) {
