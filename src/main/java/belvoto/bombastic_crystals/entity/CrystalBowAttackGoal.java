@@ -65,7 +65,7 @@ public class CrystalBowAttackGoal<T extends class_1588 & class_1603> extends cla
         this.actor.method_6021();
     }
 
-    public boolean requiresUpdateEveryTick() {
+    public boolean method_38846() {
         return true;
     }
 
