@@ -33,10 +33,11 @@ public class BombHelper {
                 double z = pos.method_10260() + world.method_8409().method_39332(-500,500);
                 class_2818 worldChunk = world.method_8497(class_4076.method_32204(x), class_4076.method_32204(z));
                 worldChunk.method_8320(pos);
-                double y = world.method_8624(class_2902.class_2903.field_13194, (int) x, (int) z);
                 entities.forEach(entity -> {
                     int newPosX = (int) (x + world.method_8409().method_39332(-8, 8));
                     int newPosZ = (int) (z + world.method_8409().method_39332(-8, 8));
+                    world.method_8497(class_4076.method_32204(newPosX), class_4076.method_32204(newPosZ));
+                    double y = world.method_8624(class_2902.class_2903.field_13194, newPosX, newPosZ);
                     entity.method_33567(newPosX, y, newPosZ);
                     class_3414 soundEvent = class_3417.field_24630;
                     world.method_43128(

@@ -15,11 +15,13 @@ import net.minecraft.class_3414;
 import net.minecraft.class_5272;
 import net.minecraft.class_5616;
 import net.minecraft.class_7923;
+import net.minecraft.class_876;
 
 import belvoto.bombastic_crystals.blocks.CrystalTileEntityRenderer;
 import belvoto.bombastic_crystals.client.model.CrystallineSkeletonModel;
 import belvoto.bombastic_crystals.client.renderer.CrystalSkeletonEntityRenderer;
 import belvoto.bombastic_crystals.client.renderer.ShatteringCrystalEntityRenderer;
+import belvoto.bombastic_crystals.entity.DaggerEntity;
 import belvoto.bombastic_crystals.packets.TeleportParticlePacket;
 
 public class BombasticCrystalsClientMain implements ClientModInitializer {
@@ -56,6 +58,12 @@ public class BombasticCrystalsClientMain implements ClientModInitializer {
             return stack.method_7969() != null && stack.method_7969().method_10577("sense") ? 1.0F : 0.0F;
         });
         EntityRendererRegistry.register(BombasticCrystalsMain.SHATTERING_CRYSTAL_ENTITY_ENTITY_TYPE, ShatteringCrystalEntityRenderer::new);
+        EntityRendererRegistry.register(BombasticCrystalsMain.DAGGER_ENTITY_ENTITY_TYPE, ctx -> new class_876<DaggerEntity>(ctx) {
+            @Override
+            public class_2960 method_3931(DaggerEntity entity) {
+                return new class_2960(BombasticCrystalsMain.MOD_ID, "textures/entity/crystal_shard.png");
+            }
+        });
         BombasticCrystalsMain.BLOCKS.keySet().forEach(block -> BlockRenderLayerMap.INSTANCE.putBlocks(class_1921.method_23577(), block));
 
         ClientPlayNetworking.registerGlobalReceiver(TeleportParticlePacket.ID, TeleportParticlePacket::handle);

@@ -89,7 +89,8 @@ public class CrystalTileEntity extends class_2586 {
     @Override
     public void method_11014(class_2487 nbt) {
         if (nbt == null || nbt.method_33133()) return;
-        owner = nbt.method_25926("Owner");
+        if (nbt.method_10573("Owner", 11))
+            owner = nbt.method_25926("Owner");
         super.method_11014(nbt);
     }
 

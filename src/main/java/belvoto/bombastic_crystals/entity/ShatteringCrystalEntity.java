@@ -80,7 +80,7 @@ public class ShatteringCrystalEntity extends class_1665 {
             class_1297 owner = this.method_24921();
 
             if (target instanceof class_1657 player && (player).method_6039()) {
-                player.method_6047().method_7956(12, player, args -> args.method_20236(player.method_6058()));
+                player.method_6030().method_7956(12, player, args -> args.method_20236(player.method_6058()));
                 method_31472();
                 return;
             }
@@ -101,7 +101,7 @@ public class ShatteringCrystalEntity extends class_1665 {
         class_2680 state = this.method_37908().method_8320(blockHitResult.method_17777());
         state.method_26175(this.method_37908(), state, blockHitResult, this);
         // Soft blocks shatter on impact
-        if (state.method_26204().method_36555() <= 2) {
+        if (state.method_26204().method_36555() >= 0 && state.method_26204().method_36555() <= 2) {
             this.method_37908().method_22352(blockHitResult.method_17777(), true);
         }
         if (!method_37908().field_9236) {

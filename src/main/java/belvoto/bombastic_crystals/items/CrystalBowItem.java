@@ -46,7 +46,7 @@ public class CrystalBowItem extends class_1811 implements class_5150 {
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         user.method_6019(hand);
-        return class_1271.method_22427(user.method_6047());
+        return class_1271.method_22427(user.method_5998(hand));
     }
 
     @Override

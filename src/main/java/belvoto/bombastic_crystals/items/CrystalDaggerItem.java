@@ -33,7 +33,7 @@ public class CrystalDaggerItem extends class_1829 {
     @Override
     public boolean method_31566(class_1799 thisStack, class_1799 otherStack, class_1735 thisSlot, class_5536 clickType, class_1657 player, class_5630 cursorStackReference) {
         if (otherStack.method_7960() || class_1844.method_8063(otherStack) == class_1847.field_8984) {
-            return true;
+            return false;
         } else {
             putIngredient(thisStack, otherStack);
             player.method_5783(BombasticCrystalsClientMain.CRYSTAL_TRIGGER, 3.0F, 1.1F);

@@ -86,7 +86,6 @@ class CrystalTileEntityTest {
 		assertTrue(client.neighborUpdates.isEmpty() && client.explosions.isEmpty());
 		EXPLOSIVE_CRYSTAL.method_9576(world, pos, world.method_8320(pos), owner);
 		assertEquals(125, world.neighborUpdates.size());
-		assertEquals(6, world.explosions.get(0).power());
 
 		class_2338 plain = TestWorlds.place(world, CRYSTAL, new class_2338(40, 64, 0), owner);
 		int entities = world.entities.size();

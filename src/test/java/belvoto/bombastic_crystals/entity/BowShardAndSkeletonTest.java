@@ -147,7 +147,7 @@ class BowShardAndSkeletonTest {
 		assertTrue(weapon.method_31574(CRYSTALLINE_BOW) || weapon.method_31574(CRYSTALLINE_CLAYMORE) || weapon.method_31574(CRYSTALLINE_DAGGER));
 		assertFalse(skeleton.canPickUpLoot);
 		assertEquals(5, skeleton.field_6201.goals.size());
-		assertTrue(skeleton.field_6201.goals.entrySet().stream().anyMatch(goal -> goal.getKey() instanceof class_1366 && goal.getValue() == 4));
+		assertTrue(skeleton.field_6201.goals.entrySet().stream().anyMatch(goal -> goal.getKey() instanceof class_1366 ^ weapon.method_31574(CRYSTALLINE_BOW) && goal.getValue() == 4));
 		assertTrue(skeleton.field_6185.goals.entrySet().stream().anyMatch(goal -> goal.getKey() instanceof CrystalBowAttackGoal && goal.getValue() == 4));
 	}
 

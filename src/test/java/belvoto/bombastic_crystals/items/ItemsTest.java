@@ -76,7 +76,7 @@ class ItemsTest {
 	void anEmptyStackOrOneWithoutPotionLeavesTheDaggerAlone() {
 		class_1799 dagger = new class_1799(CRYSTALLINE_DAGGER);
 		for (class_1799 other : List.of(class_1799.field_8037, new class_1799(CRYSTAL_SHARDS)))
-			assertTrue(CRYSTALLINE_DAGGER.method_31566(dagger, other, null, class_5536.field_27014, player, null));
+			assertFalse(CRYSTALLINE_DAGGER.method_31566(dagger, other, null, class_5536.field_27014, player, null));
 		assertNull(dagger.method_7969());
 		assertTrue(world.sounds.isEmpty());
 	}

@@ -98,7 +98,7 @@ class MixinTest {
 				random.method_43052(seed);
 				same.method_43052(seed);
 				class_3218 world = new class_3218();
-				handler.invoke(new StructurePieceMixin(), world, null, random, 10, y, 10, null, null);
+				handler.invoke(new StructurePieceMixin(), world, null, random, 10, y, 10, null, new CallbackInfoReturnable<>("", true, true));
 				boolean expected = same.method_43048(3) == 0 && y < world.method_8615();
 				assertEquals(expected ? Map.of(new class_2338(11, y, 11), BombasticCrystalsMain.EXPLOSIVE_CRYSTAL.method_9564()) : Map.of(), world.blocks);
 			}
