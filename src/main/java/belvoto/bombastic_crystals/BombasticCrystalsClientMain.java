@@ -61,7 +61,7 @@ public class BombasticCrystalsClientMain implements ClientModInitializer {
         EntityRendererRegistry.register(BombasticCrystalsMain.DAGGER_ENTITY_ENTITY_TYPE, ctx -> new class_876<DaggerEntity>(ctx) {
             @Override
             public class_2960 method_3931(DaggerEntity entity) {
-                return new class_2960(BombasticCrystalsMain.MOD_ID, "textures/entity/crystal_shard.png");
+                return ShatteringCrystalEntityRenderer.TEXTURE;
             }
         });
         BombasticCrystalsMain.BLOCKS.keySet().forEach(block -> BlockRenderLayerMap.INSTANCE.putBlocks(class_1921.method_23577(), block));

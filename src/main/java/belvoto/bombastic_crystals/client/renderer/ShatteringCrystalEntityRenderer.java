@@ -9,7 +9,7 @@ import net.minecraft.class_876;
 import belvoto.bombastic_crystals.entity.ShatteringCrystalEntity;
 
 public class ShatteringCrystalEntityRenderer extends class_876<ShatteringCrystalEntity> {
-	private static final class_2960 TEXTURE = new class_2960("bombastic_crystals", "textures/entity/crystal_shard.png");
+	public static final class_2960 TEXTURE = new class_2960("bombastic_crystals", "textures/entity/crystal_shard.png");
 
 	public ShatteringCrystalEntityRenderer(class_5617.class_5618 ctx) {
 		super(ctx);
