@@ -77,7 +77,7 @@ public class CrystalBlock extends class_2237 implements class_3737 {
 
     @Override
     public class_3610 method_9545(class_2680 state) {
-        return (Boolean) state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+        return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class CrystalBlock extends class_2237 implements class_3737 {
 
     @Override
     public class_2680 method_9559(class_2680 state, class_2350 facing, class_2680 facingState, class_1936 world, class_2338 pos, class_2338 facingPos) {
-        if ((Boolean) state.method_11654(WATERLOGGED)) {
+        if (state.method_11654(WATERLOGGED)) {
             world.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
         }
         return method_9558(state, world, pos) ? super.method_9559(state, facing, facingState, world, pos, facingPos) : class_2246.field_10124.method_9564();
@@ -124,8 +124,8 @@ public class CrystalBlock extends class_2237 implements class_3737 {
 
     @Override
     public boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
-        return switch ((Integer) state.method_11654(STATE)) {
-            case 1 -> !world.method_8320(pos.method_10081(((class_2350) state.method_11654(FACING)).method_10153().method_10163())).method_26215();
+        return switch (state.method_11654(STATE)) {
+            case 1 -> !world.method_8320(pos.method_10081(state.method_11654(FACING).method_10153().method_10163())).method_26215();
             case 2 -> !world.method_8320(pos.method_10084()).method_26215();
             default -> !world.method_8320(pos.method_10074()).method_26215();
         };

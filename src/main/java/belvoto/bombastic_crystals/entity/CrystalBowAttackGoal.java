@@ -85,7 +85,7 @@ public class CrystalBowAttackGoal<T extends class_1588 & class_1603> extends cla
                 --this.targetSeeingTicker;
             }
 
-            if (!(d > (double)this.squaredRange) && this.targetSeeingTicker >= 20) {
+            if (!(d > this.squaredRange) && this.targetSeeingTicker >= 20) {
                 this.actor.method_5942().method_6340();
                 ++this.combatTicks;
             } else {
@@ -94,11 +94,11 @@ public class CrystalBowAttackGoal<T extends class_1588 & class_1603> extends cla
             }
 
             if (this.combatTicks >= 20) {
-                if ((double)this.actor.method_6051().method_43057() < 0.3) {
+                if (this.actor.method_6051().method_43057() < 0.3) {
                     this.movingToLeft = !this.movingToLeft;
                 }
 
-                if ((double)this.actor.method_6051().method_43057() < 0.3) {
+                if (this.actor.method_6051().method_43057() < 0.3) {
                     this.backward = !this.backward;
                 }
 
@@ -106,9 +106,9 @@ public class CrystalBowAttackGoal<T extends class_1588 & class_1603> extends cla
             }
 
             if (this.combatTicks > -1) {
-                if (d > (double)(this.squaredRange * 0.75F)) {
+                if (d > this.squaredRange * 0.75F) {
                     this.backward = false;
-                } else if (d < (double)(this.squaredRange * 0.25F)) {
+                } else if (d < this.squaredRange * 0.25F) {
                     this.backward = true;
                 }
 

@@ -146,7 +146,7 @@ public class CrystallineSkeletonEntity extends class_1588 implements class_1603 
         for(int k = 0; k < 64; ++k) {
             class_1665 persistentProjectileEntity = CrystalBowItem.createArrow(this.method_37908(), new class_2338(this.method_31477(), (int) (this.method_23320() - 0.1F), this.method_31479()), this);
             persistentProjectileEntity.method_24919(this, this.method_36455(), this.method_36454(), 0.0F, pullProgress * 1.5F, 18.0F);
-            persistentProjectileEntity.method_7449((byte) 2);
+            persistentProjectileEntity.method_7449(2);
             persistentProjectileEntity.method_7438(4.0);
             persistentProjectileEntity.field_7572 = class_1665.class_1666.field_7594;
             this.method_37908().method_8649(persistentProjectileEntity);

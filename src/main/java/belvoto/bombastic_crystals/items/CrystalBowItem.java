@@ -56,11 +56,11 @@ public class CrystalBowItem extends class_1811 implements class_5150 {
 
             int chargeTicks = this.method_7881(stack) - remainingUseTicks;
             float pull = getPullProgress(chargeTicks);
-            if (!((double) pull < 0.3D) && !world.field_9236) {
+            if (!(pull < 0.3D) && !world.field_9236) {
                 // The stronger the pull, the more shards are fired at once
                 for (int i = 0;i < (10.0D + (pull - 0.3)*100);i++) {
                     class_1665 persistentProjectileEntity = createArrow(world, new class_2338(playerEntity.method_31477(), (int) (playerEntity.method_23320()-0.1F), playerEntity.method_31479()), playerEntity);
-                    persistentProjectileEntity.method_24919(playerEntity, playerEntity.method_36455(), playerEntity.method_36454(), 0.0F, pull * 3.0F / 2.0f, (float)18);
+                    persistentProjectileEntity.method_24919(playerEntity, playerEntity.method_36455(), playerEntity.method_36454(), 0.0F, pull * 3.0F / 2.0f, 18.0F);
 
                     if (pull == 1.0F) persistentProjectileEntity.method_7439(true);
 

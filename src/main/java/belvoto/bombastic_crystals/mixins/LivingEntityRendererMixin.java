@@ -44,7 +44,7 @@ public abstract class LivingEntityRendererMixin<T extends class_1309, M extends 
     @Shadow @Nullable protected abstract class_1921 method_24302(T entity, boolean showBody, boolean translucent, boolean showOutline);
 
     // Entities with the effect are drawn frozen in a standing pose with no animation
-    @org.spongepowered.asm.mixin.injection.Inject(method = "render(Lnet/minecraft/entity/LivingEntity;FFLnet/minecraft/client/util/math/MatrixStack;Lnet/minecraft/client/render/VertexConsumerProvider;I)V", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "render(Lnet/minecraft/entity/LivingEntity;FFLnet/minecraft/client/util/math/MatrixStack;Lnet/minecraft/client/render/VertexConsumerProvider;I)V", at = @At("HEAD"), cancellable = true)
     void inject(T livingEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light, CallbackInfo ci) {
         if (livingEntity.method_6059(class_1294.field_5906)) {
             class_310 client = class_310.method_1551();
@@ -71,7 +71,7 @@ public abstract class LivingEntityRendererMixin<T extends class_1309, M extends 
             }
 
             boolean translucent = false;
-            net.minecraft.class_1921 renderLayer = this.method_24302(livingEntity, visible, translucent, client.method_27022(livingEntity));
+            class_1921 renderLayer = this.method_24302(livingEntity, visible, translucent, client.method_27022(livingEntity));
             if (renderLayer != null) {
                 field_4737.method_2828(matrixStack, vertexConsumerProvider.getBuffer(renderLayer), light, class_922.method_23622(livingEntity, 0.0F), 1.0F, 1.0F, 1.0F, 0.6F);
             }
@@ -90,7 +90,7 @@ public abstract class LivingEntityRendererMixin<T extends class_1309, M extends 
     }
 
     @Inject(method = "getRenderLayer", at = @At(value = "HEAD"), cancellable = true)
-    void changeLayer(T entity, boolean showBody, boolean translucent, boolean showOutline, CallbackInfoReturnable<net.minecraft.class_1921> cir) {
+    void changeLayer(T entity, boolean showBody, boolean translucent, boolean showOutline, CallbackInfoReturnable<class_1921> cir) {
         if (entity.method_6059(class_1294.field_5906))
             cir.setReturnValue(field_4737.method_23500(new class_2960("bombastic_crystals", "textures/entity/overlay_universal/crystal_overlay_small.png")));
     }

@@ -18,7 +18,7 @@ public class ShatteringCrystalEntityRenderer extends class_876<ShatteringCrystal
 	@Override
 	public void method_3875(ShatteringCrystalEntity shatteringCrystalEntity, float f, float g, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
 		matrixStack.method_22903();
-		float h = 3.0F * (Float) shatteringCrystalEntity.method_5841().method_12789(ShatteringCrystalEntity.SIZE) / 2.0F;
+		float h = 3.0F * shatteringCrystalEntity.method_5841().method_12789(ShatteringCrystalEntity.SIZE) / 2.0F;
 		matrixStack.method_22905(h, h, h);
 		super.method_3875(shatteringCrystalEntity, f, g, matrixStack, vertexConsumerProvider, i);
 		matrixStack.method_22909();
