@@ -139,13 +139,13 @@ public class CrystalBlock extends class_2237 implements class_3737 {
     @Nullable
     @Override
     public class_2586 method_10123(class_2338 pos, class_2680 state) {
-        return (state.method_11654(TYPE)).equals(CrystalType.NONE) ? null : new CrystalTileEntity(pos, state, state.method_11654(TYPE));
+        return state.method_11654(TYPE).equals(CrystalType.NONE) ? null : new CrystalTileEntity(pos, state, state.method_11654(TYPE));
     }
 
     @Nullable
     @Override
     public <T extends class_2586> class_5558<T> method_31645(class_1937 blockWorld, class_2680 blockState, class_2591<T> type) {
-        return (blockState.method_11654(TYPE)).equals(CrystalType.NONE) ? null : (world, pos, state, blockEntity) -> CrystalTileEntity.tick(world, pos, state, (CrystalTileEntity) blockEntity);
+        return blockState.method_11654(TYPE).equals(CrystalType.NONE) ? null : (world, pos, state, blockEntity) -> CrystalTileEntity.tick(world, pos, state, (CrystalTileEntity) blockEntity);
     }
 
     @Override
@@ -163,11 +163,7 @@ public class CrystalBlock extends class_2237 implements class_3737 {
         if (type == null) return class_1269.field_5814;
         player.method_5783(class_3417.field_14891, 1.0f, 6.0f);
         class_2350 direction = state.method_11654(FACING);
-        Integer finalState = state.method_11654(STATE);
-        class_2680 blockState = BombHelper.crystalTypeListMap.get(type).method_9564()
-                .method_11657(FACING, direction)
-                .method_11657(STATE, finalState);
-        blockState = ((CrystalBlock) BombHelper.crystalTypeListMap.get(type)).setBlockState(world, direction, pos);
+        class_2680 blockState = ((CrystalBlock) BombHelper.crystalTypeListMap.get(type)).setBlockState(world, direction, pos);
         world.method_8652(pos, blockState, 3);
         CrystalTileEntity entity = (CrystalTileEntity) world.method_8321(pos);
         entity.owner = player.method_5667();

@@ -72,14 +72,13 @@ public class ShatteringCrystalEntity extends class_1665 {
     protected void method_7454(class_3966 entityHitResult) {
         if (!method_37908().field_9236) {
 
-            class_1297 w = entityHitResult.method_17782();
-            if (w instanceof class_1508) {
-                w = ((class_1508) w).field_7007;
+            class_1297 target = entityHitResult.method_17782();
+            if (target instanceof class_1508) {
+                target = ((class_1508) target).field_7007;
             }
-            class_1297 target = w;
             class_1297 owner = this.method_24921();
 
-            if (target instanceof class_1657 player && (player).method_6039()) {
+            if (target instanceof class_1657 player && player.method_6039()) {
                 player.method_6030().method_7956(12, player, args -> args.method_20236(player.method_6058()));
                 method_31472();
                 return;

@@ -24,9 +24,9 @@ public class CrystalDaggerItem extends class_1829 {
     private static void putIngredient(class_1799 item, class_1799 ingredient) {
         class_2487 nbtCompound = item.method_7948();
         class_2499 nbtList = nbtCompound.method_10573("Ingredients", 9) ? nbtCompound.method_10554("Ingredients", 10) : new class_2499();
-        class_2487 nbtCompound2 = new class_2487();
-        ingredient.method_7953(nbtCompound2);
-        nbtList.add(nbtCompound2);
+        class_2487 ingredientNbt = new class_2487();
+        ingredient.method_7953(ingredientNbt);
+        nbtList.add(ingredientNbt);
         nbtCompound.method_10566("Ingredients", nbtList);
     }
 
@@ -38,13 +38,11 @@ public class CrystalDaggerItem extends class_1829 {
             putIngredient(thisStack, otherStack);
             player.method_5783(BombasticCrystalsClientMain.CRYSTAL_TRIGGER, 3.0F, 1.1F);
             if (cursorStackReference.method_32327().method_7947() <= 1) {
-                class_1799 s = cursorStackReference.method_32327();
-                s = class_1799.field_8037;
-                cursorStackReference.method_32332(s);
+                cursorStackReference.method_32332(class_1799.field_8037);
             } else {
-                class_1799 s = cursorStackReference.method_32327();
-                s.method_7939(s.method_7947() - 1);
-                cursorStackReference.method_32332(s);
+                class_1799 cursorStack = cursorStackReference.method_32327();
+                cursorStack.method_7939(cursorStack.method_7947() - 1);
+                cursorStackReference.method_32332(cursorStack);
             }
             return true;
         }

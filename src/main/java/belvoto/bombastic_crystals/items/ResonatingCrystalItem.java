@@ -17,7 +17,7 @@ public class ResonatingCrystalItem extends class_1792 {
 
     @Override
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
-        if (!(stack.method_7969() != null)) {
+        if (stack.method_7969() == null) {
             class_2487 resonation = stack.method_7911("resonationData");
             resonation.method_25927("UUID", entity.method_5667());
             resonation.method_10549("extra", entity.method_19538().method_1027());

@@ -1,7 +1,5 @@
 package belvoto.bombastic_crystals.items;
 
-import java.util.concurrent.atomic.AtomicReference;
-
 import net.minecraft.class_1297;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
@@ -18,10 +16,8 @@ public class ResonatingForkItem extends class_1792 {
 
     @Override
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
-        AtomicReference<class_2338> p = new AtomicReference<>();
         // Looks for any crystal block within 8 blocks of the holder
         boolean sensing = !class_2338.method_25997(entity.method_24515(), 8, 8, foundPos -> {
-            p.set(foundPos);
             return entity.method_37908().method_8320(foundPos).method_26204() instanceof CrystalBlock;
         }).isEmpty();
 
