@@ -39,7 +39,7 @@ public class ExampleHost {
 		class_1269 result = BombasticCrystalsMain.CRYSTAL.method_9534(placed, world, pos, player, class_1268.field_5808, new class_3965(pos));
 		System.out.println("and uses gunpowder on it (" + result + "): " + world.method_8320(pos).method_26204() + " with its " + world.method_8321(pos).getClass().getSimpleName());
 
-		class_1297 skeleton = BombasticCrystalsMain.CRYSTALLINE_SKELETON_ENTITY_ENTITY_TYPE.method_5899(world, null, null, pos.method_10069(2, 0, 0), class_3730.field_16461, true, false);
+		class_1297 skeleton = BombasticCrystalsMain.CRYSTALLINE_SKELETON_ENTITY_TYPE.method_5899(world, null, null, pos.method_10069(2, 0, 0), class_3730.field_16461, true, false);
 		System.out.println("a crystalline skeleton comes close: " + skeleton.method_24515());
 
 		class_2680 last = world.method_8320(pos);

@@ -76,7 +76,7 @@ public class BombHelper {
                             class_2338 spawnPos = entity.method_24515().method_10069(x, y, z);
                             // solid ground below, free space for the body and the head
                             if (!world.method_8320(spawnPos.method_10074()).method_26220(world, spawnPos.method_10074()).method_1110() && world.method_8320(spawnPos).method_26220(world, spawnPos).method_1110() && world.method_8320(spawnPos.method_10084()).method_26220(world, spawnPos.method_10084()).method_1110()) {
-                                BombasticCrystalsMain.CRYSTALLINE_SKELETON_ENTITY_ENTITY_TYPE.method_5899((class_3218) world, null, null, spawnPos, class_3730.field_16461, true, false);
+                                BombasticCrystalsMain.CRYSTALLINE_SKELETON_ENTITY_TYPE.method_5899((class_3218) world, null, null, spawnPos, class_3730.field_16461, true, false);
                             }
                         }
                     }

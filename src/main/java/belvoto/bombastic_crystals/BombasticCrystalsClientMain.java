@@ -40,8 +40,8 @@ public class BombasticCrystalsClientMain implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
         EntityModelLayerRegistry.registerModelLayer(CrystallineSkeletonModel.LAYER_LOCATION, CrystallineSkeletonModel::getTexturedModelData);
-        class_5616.method_32144(BombasticCrystalsMain.CRYSTAL_TILE_ENTITY_BLOCK_ENTITY_TYPE, CrystalTileEntityRenderer::new);
-        EntityRendererRegistry.register(BombasticCrystalsMain.CRYSTALLINE_SKELETON_ENTITY_ENTITY_TYPE,CrystalSkeletonEntityRenderer::new);
+        class_5616.method_32144(BombasticCrystalsMain.CRYSTAL_TILE_ENTITY_TYPE, CrystalTileEntityRenderer::new);
+        EntityRendererRegistry.register(BombasticCrystalsMain.CRYSTALLINE_SKELETON_ENTITY_TYPE,CrystalSkeletonEntityRenderer::new);
         class_5272.method_27879(BombasticCrystalsMain.CRYSTALLINE_BOW, new class_2960("pull"), (stack, world, entity, seed) -> {
             if (entity == null) {
                 return 0.0F;
@@ -57,8 +57,8 @@ public class BombasticCrystalsClientMain implements ClientModInitializer {
         class_5272.method_27879(BombasticCrystalsMain.RESONATING_FORK, new class_2960("sense"), (stack, world, entity, seed) -> {
             return stack.method_7969() != null && stack.method_7969().method_10577("sense") ? 1.0F : 0.0F;
         });
-        EntityRendererRegistry.register(BombasticCrystalsMain.SHATTERING_CRYSTAL_ENTITY_ENTITY_TYPE, ShatteringCrystalEntityRenderer::new);
-        EntityRendererRegistry.register(BombasticCrystalsMain.DAGGER_ENTITY_ENTITY_TYPE, ctx -> new class_876<DaggerEntity>(ctx) {
+        EntityRendererRegistry.register(BombasticCrystalsMain.SHATTERING_CRYSTAL_ENTITY_TYPE, ShatteringCrystalEntityRenderer::new);
+        EntityRendererRegistry.register(BombasticCrystalsMain.DAGGER_ENTITY_TYPE, ctx -> new class_876<DaggerEntity>(ctx) {
             @Override
             public class_2960 method_3931(DaggerEntity entity) {
                 return ShatteringCrystalEntityRenderer.TEXTURE;

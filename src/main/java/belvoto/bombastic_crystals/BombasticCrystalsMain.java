@@ -118,16 +118,16 @@ public class BombasticCrystalsMain implements ModInitializer {
 		return item;
 	}
 
-	public static final class_2591<CrystalTileEntity> CRYSTAL_TILE_ENTITY_BLOCK_ENTITY_TYPE = class_2378.method_10226(
+	public static final class_2591<CrystalTileEntity> CRYSTAL_TILE_ENTITY_TYPE = class_2378.method_10226(
 			class_7923.field_41181,
 			"bombastic_crystals:crystal_tile",
 			FabricBlockEntityTypeBuilder.create(CrystalTileEntity::new,
 					SHATTERING_CRYSTAL, EXPLOSIVE_CRYSTAL, FIRE_EXPLOSIVE_CRYSTAL, CRYSTAL_SKELETON, TELEPORT_CRYSTAL
 			).build(null));
 
-	public static final class_1299<CrystallineSkeletonEntity> CRYSTALLINE_SKELETON_ENTITY_ENTITY_TYPE = class_1299.class_1300.method_5903(CrystallineSkeletonEntity::new, class_1311.field_6302).method_17687(1F, 2F).method_27299(32).method_27300(1).method_20815().method_19947().method_5905("bombastic_crystals:crystalline_skeleton");
-	public static final class_1299<ShatteringCrystalEntity> SHATTERING_CRYSTAL_ENTITY_ENTITY_TYPE = FabricEntityTypeBuilder.<ShatteringCrystalEntity>create(class_1311.field_17715, ShatteringCrystalEntity::new).dimensions(class_1299.field_6122.method_18386()).build();
-	public static final class_1299<DaggerEntity> DAGGER_ENTITY_ENTITY_TYPE = FabricEntityTypeBuilder.<DaggerEntity>create(class_1311.field_17715, DaggerEntity::new).dimensions(class_1299.field_6122.method_18386()).build();
+	public static final class_1299<CrystallineSkeletonEntity> CRYSTALLINE_SKELETON_ENTITY_TYPE = class_1299.class_1300.method_5903(CrystallineSkeletonEntity::new, class_1311.field_6302).method_17687(1F, 2F).method_27299(32).method_27300(1).method_20815().method_19947().method_5905("bombastic_crystals:crystalline_skeleton");
+	public static final class_1299<ShatteringCrystalEntity> SHATTERING_CRYSTAL_ENTITY_TYPE = FabricEntityTypeBuilder.<ShatteringCrystalEntity>create(class_1311.field_17715, ShatteringCrystalEntity::new).dimensions(class_1299.field_6122.method_18386()).build();
+	public static final class_1299<DaggerEntity> DAGGER_ENTITY_TYPE = FabricEntityTypeBuilder.<DaggerEntity>create(class_1311.field_17715, DaggerEntity::new).dimensions(class_1299.field_6122.method_18386()).build();
 
 	public static final class_5321<class_8110> CRYSTALS = class_5321.method_29179(class_7924.field_42534, new class_2960(MOD_ID, "crystals"));
 
@@ -155,10 +155,10 @@ public class BombasticCrystalsMain implements ModInitializer {
 		Arrays.stream(items).forEach(item -> ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).register(entries -> entries.method_45421(item)));
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_41062).register(entries -> entries.method_45421(CRYSTAL_SHARDS));
 
-		class_2378.method_10230(class_7923.field_41177, new class_2960(MOD_ID, "crystalline_skeleton"), CRYSTALLINE_SKELETON_ENTITY_ENTITY_TYPE);
-		class_2378.method_10230(class_7923.field_41177, new class_2960(MOD_ID, "shattering_crystals"), SHATTERING_CRYSTAL_ENTITY_ENTITY_TYPE);
-		class_2378.method_10230(class_7923.field_41177, new class_2960(MOD_ID, "dagger"), DAGGER_ENTITY_ENTITY_TYPE);
+		class_2378.method_10230(class_7923.field_41177, new class_2960(MOD_ID, "crystalline_skeleton"), CRYSTALLINE_SKELETON_ENTITY_TYPE);
+		class_2378.method_10230(class_7923.field_41177, new class_2960(MOD_ID, "shattering_crystals"), SHATTERING_CRYSTAL_ENTITY_TYPE);
+		class_2378.method_10230(class_7923.field_41177, new class_2960(MOD_ID, "dagger"), DAGGER_ENTITY_TYPE);
 
-		FabricDefaultAttributeRegistry.register(CRYSTALLINE_SKELETON_ENTITY_ENTITY_TYPE, CrystallineSkeletonEntity.createAttributes());
+		FabricDefaultAttributeRegistry.register(CRYSTALLINE_SKELETON_ENTITY_TYPE, CrystallineSkeletonEntity.createAttributes());
 	}
 }

@@ -38,8 +38,8 @@ class ClientTest {
 
 	@Test
 	void theClientEntrypointRegistersRenderersAndRenderLayers() {
-		assertInstanceOf(CrystalTileEntityRenderer.class, class_5616.FACTORIES.get(CRYSTAL_TILE_ENTITY_BLOCK_ENTITY_TYPE).create(new class_5614.class_5615()));
-		assertInstanceOf(ShatteringCrystalEntityRenderer.class, EntityRendererRegistry.RENDERERS.get(SHATTERING_CRYSTAL_ENTITY_ENTITY_TYPE).create(new class_5617.class_5618()));
+		assertInstanceOf(CrystalTileEntityRenderer.class, class_5616.FACTORIES.get(CRYSTAL_TILE_ENTITY_TYPE).create(new class_5614.class_5615()));
+		assertInstanceOf(ShatteringCrystalEntityRenderer.class, EntityRendererRegistry.RENDERERS.get(SHATTERING_CRYSTAL_ENTITY_TYPE).create(new class_5617.class_5618()));
 		for (class_2248 block : BLOCKS.keySet())
 			assertSame(class_1921.method_23577(), BlockRenderLayerMap.INSTANCE.layers.get(block));
 	}
@@ -97,7 +97,7 @@ class ClientTest {
 				return super.method_32167(layer);
 			}
 		};
-		CrystalSkeletonEntityRenderer renderer = (CrystalSkeletonEntityRenderer) EntityRendererRegistry.RENDERERS.get(CRYSTALLINE_SKELETON_ENTITY_ENTITY_TYPE).create(context);
+		CrystalSkeletonEntityRenderer renderer = (CrystalSkeletonEntityRenderer) EntityRendererRegistry.RENDERERS.get(CRYSTALLINE_SKELETON_ENTITY_TYPE).create(context);
 		assertEquals(List.of(CrystallineSkeletonModel.LAYER_LOCATION, class_5602.field_27651, class_5602.field_27652), layers);
 		CrystallineSkeletonModel model = renderer.method_4038();
 		assertEquals(List.of("lowerJaw", "headCrystalCluster"), List.copyOf(model.head.children.keySet()));

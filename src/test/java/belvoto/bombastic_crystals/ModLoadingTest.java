@@ -42,9 +42,9 @@ class ModLoadingTest {
 		assertEquals(1, class_7923.field_41178.method_10223(id("crystal_shards")).method_7882());
 
 		assertEquals(Set.of(SHATTERING_CRYSTAL, EXPLOSIVE_CRYSTAL, FIRE_EXPLOSIVE_CRYSTAL, TELEPORT_CRYSTAL, CRYSTAL_SKELETON), class_7923.field_41181.method_10223(id("crystal_tile")).blocks);
-		assertSame(CRYSTALLINE_SKELETON_ENTITY_ENTITY_TYPE, class_7923.field_41177.method_10223(id("crystalline_skeleton")));
-		assertSame(SHATTERING_CRYSTAL_ENTITY_ENTITY_TYPE, class_7923.field_41177.method_10223(id("shattering_crystals")));
-		assertEquals(25, class_5132.DEFAULTS.get(CRYSTALLINE_SKELETON_ENTITY_ENTITY_TYPE).get(class_5134.field_23716));
+		assertSame(CRYSTALLINE_SKELETON_ENTITY_TYPE, class_7923.field_41177.method_10223(id("crystalline_skeleton")));
+		assertSame(SHATTERING_CRYSTAL_ENTITY_TYPE, class_7923.field_41177.method_10223(id("shattering_crystals")));
+		assertEquals(25, class_5132.DEFAULTS.get(CRYSTALLINE_SKELETON_ENTITY_TYPE).get(class_5134.field_23716));
 
 		assertEquals(List.of(CRYSTAL.method_8389(), CRYSTALLINE_BOW, CRYSTALLINE_DAGGER, CRYSTALLINE_CLAYMORE, CRYSTALLINE_STAFF, RESONATING_CRYSTAL, RESONATING_FORK), tab(class_7706.field_40202));
 		assertEquals(List.of(CRYSTAL_SHARDS), tab(class_7706.field_41062));

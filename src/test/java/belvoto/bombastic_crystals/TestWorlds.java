@@ -31,7 +31,7 @@ public class TestWorlds {
 	}
 
 	public static CrystallineSkeletonEntity creature(class_3218 world, double x, double y, double z) {
-		return add(world, BombasticCrystalsMain.CRYSTALLINE_SKELETON_ENTITY_ENTITY_TYPE.method_5883(world), x, y, z);
+		return add(world, BombasticCrystalsMain.CRYSTALLINE_SKELETON_ENTITY_TYPE.method_5883(world), x, y, z);
 	}
 
 	// places a crystal on stone as a player would: getPlacementState, then onPlaced

@@ -27,7 +27,7 @@ public class CrystalTileEntity extends class_2586 {
     public CrystalType crystalType = CrystalType.EXPLOSIVE;
 
     public CrystalTileEntity(class_2338 pos, class_2680 state, CrystalType crystalType) {
-        super(BombasticCrystalsMain.CRYSTAL_TILE_ENTITY_BLOCK_ENTITY_TYPE, pos, state);
+        super(BombasticCrystalsMain.CRYSTAL_TILE_ENTITY_TYPE, pos, state);
         this.crystalType = crystalType;
     }
 

@@ -26,7 +26,7 @@ public class DaggerEntity extends class_1665 {
     private static final class_2394 PARTICLE = new class_2392(class_2398.field_11218, new class_1799(BombasticCrystalsMain.RESONATING_CRYSTAL));
 
     public DaggerEntity(class_1937 world, class_1309 owner) {
-        super(BombasticCrystalsMain.DAGGER_ENTITY_ENTITY_TYPE, owner, world);
+        super(BombasticCrystalsMain.DAGGER_ENTITY_TYPE, owner, world);
         field_6011.method_12778(SIZE, 1F);
     }
 
@@ -35,7 +35,7 @@ public class DaggerEntity extends class_1665 {
     }
 
     public DaggerEntity(class_1937 world, class_2338 pos) {
-        super(BombasticCrystalsMain.DAGGER_ENTITY_ENTITY_TYPE, pos.method_10263(), pos.method_10264(), pos.method_10260(), world);
+        super(BombasticCrystalsMain.DAGGER_ENTITY_TYPE, pos.method_10263(), pos.method_10264(), pos.method_10260(), world);
     }
 
     protected class_1799 method_7445() {

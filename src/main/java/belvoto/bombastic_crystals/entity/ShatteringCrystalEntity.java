@@ -30,7 +30,7 @@ public class ShatteringCrystalEntity extends class_1665 {
     public static final class_2940<Float> SIZE = class_2945.method_12791(ShatteringCrystalEntity.class, class_2943.field_13320);
 
     public ShatteringCrystalEntity(class_1937 world, class_1309 owner) {
-        super(BombasticCrystalsMain.SHATTERING_CRYSTAL_ENTITY_ENTITY_TYPE, owner, world);
+        super(BombasticCrystalsMain.SHATTERING_CRYSTAL_ENTITY_TYPE, owner, world);
         field_6011.method_12778(SIZE, 1F);
     }
 
@@ -39,7 +39,7 @@ public class ShatteringCrystalEntity extends class_1665 {
     }
 
     public ShatteringCrystalEntity(class_1937 world, class_2338 pos) {
-        super(BombasticCrystalsMain.SHATTERING_CRYSTAL_ENTITY_ENTITY_TYPE, pos.method_10263(), pos.method_10264(), pos.method_10260(), world);
+        super(BombasticCrystalsMain.SHATTERING_CRYSTAL_ENTITY_TYPE, pos.method_10263(), pos.method_10264(), pos.method_10260(), world);
     }
 
     protected class_1799 method_7445() {

@@ -72,7 +72,7 @@ class CrystalTileEntityTest {
 	void ownerAndTypeSurviveSaveAndLoad() {
 		TestWorlds.place(world, TELEPORT_CRYSTAL, pos, owner);
 		class_2487 nbt = world.method_8321(pos).method_38244();
-		CrystalTileEntity loaded = CRYSTAL_TILE_ENTITY_BLOCK_ENTITY_TYPE.method_11032(pos, world.method_8320(pos));
+		CrystalTileEntity loaded = CRYSTAL_TILE_ENTITY_TYPE.method_11032(pos, world.method_8320(pos));
 		loaded.method_11014(nbt);
 		assertEquals(owner.method_5667(), loaded.owner);
 		assertEquals(CrystalType.TELEPORT, loaded.crystalType);

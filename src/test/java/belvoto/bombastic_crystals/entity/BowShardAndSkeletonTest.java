@@ -138,7 +138,7 @@ class BowShardAndSkeletonTest {
 
 	@Test
 	void aSpawnedSkeletonIsArmedAndPicksItsAttackGoal() {
-		CrystallineSkeletonEntity skeleton = CRYSTALLINE_SKELETON_ENTITY_ENTITY_TYPE.method_5899(world, null, null, new class_2338(4, 64, 0), class_3730.field_16461, true, false);
+		CrystallineSkeletonEntity skeleton = CRYSTALLINE_SKELETON_ENTITY_TYPE.method_5899(world, null, null, new class_2338(4, 64, 0), class_3730.field_16461, true, false);
 		assertEquals(0.33, skeleton.method_26825(class_5134.field_23719));
 		assertEquals(3, skeleton.method_26825(class_5134.field_23721));
 		assertEquals(14, skeleton.method_26825(class_5134.field_23724));
