@@ -103,13 +103,13 @@ public class BombHelper {
         world.method_8649(persistentProjectileEntity);
     }
 
-    public static Map<CrystalType, class_2248> crystalTypeListMap = new HashMap<>();
+    public static Map<CrystalType, class_2248> crystalTypeBlockMap = new HashMap<>();
     static {
-        crystalTypeListMap.put(CrystalType.NONE, BombasticCrystalsMain.CRYSTAL);
-        crystalTypeListMap.put(CrystalType.SHATTERING, BombasticCrystalsMain.SHATTERING_CRYSTAL);
-        crystalTypeListMap.put(CrystalType.EXPLOSIVE, BombasticCrystalsMain.EXPLOSIVE_CRYSTAL);
-        crystalTypeListMap.put(CrystalType.BIGGER_FIRE_EXPLOSIVE, BombasticCrystalsMain.FIRE_EXPLOSIVE_CRYSTAL);
-        crystalTypeListMap.put(CrystalType.TELEPORT, BombasticCrystalsMain.TELEPORT_CRYSTAL);
-        crystalTypeListMap.put(CrystalType.THE_SKELETON_ARRIVES, BombasticCrystalsMain.CRYSTAL_SKELETON);
+        crystalTypeBlockMap.put(CrystalType.NONE, BombasticCrystalsMain.CRYSTAL);
+        crystalTypeBlockMap.put(CrystalType.SHATTERING, BombasticCrystalsMain.SHATTERING_CRYSTAL);
+        crystalTypeBlockMap.put(CrystalType.EXPLOSIVE, BombasticCrystalsMain.EXPLOSIVE_CRYSTAL);
+        crystalTypeBlockMap.put(CrystalType.BIGGER_FIRE_EXPLOSIVE, BombasticCrystalsMain.FIRE_EXPLOSIVE_CRYSTAL);
+        crystalTypeBlockMap.put(CrystalType.TELEPORT, BombasticCrystalsMain.TELEPORT_CRYSTAL);
+        crystalTypeBlockMap.put(CrystalType.THE_SKELETON_ARRIVES, BombasticCrystalsMain.SKELETON_CRYSTAL);
     }
 }

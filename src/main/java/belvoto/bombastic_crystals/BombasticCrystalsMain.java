@@ -96,7 +96,7 @@ public class BombasticCrystalsMain implements ModInitializer {
 	public static final class_2248 EXPLOSIVE_CRYSTAL = addBlock("explosive_crystal", new CrystalBlock(BLOCK_SETTINGS, CrystalType.EXPLOSIVE));
 	public static final class_2248 FIRE_EXPLOSIVE_CRYSTAL = addBlock("fire_explosive_crystal", new CrystalBlock(BLOCK_SETTINGS, CrystalType.BIGGER_FIRE_EXPLOSIVE));
 	public static final class_2248 TELEPORT_CRYSTAL = addBlock("teleport_crystal", new CrystalBlock(BLOCK_SETTINGS, CrystalType.TELEPORT));
-	public static final class_2248 CRYSTAL_SKELETON = addBlock("skeleton_crystal", new CrystalBlock(BLOCK_SETTINGS, CrystalType.THE_SKELETON_ARRIVES));
+	public static final class_2248 SKELETON_CRYSTAL = addBlock("skeleton_crystal", new CrystalBlock(BLOCK_SETTINGS, CrystalType.THE_SKELETON_ARRIVES));
 
 	public static final class_1792 CRYSTALLINE_DAGGER = addItem("crystalline_dagger", new CrystalDaggerItem(CRYSTAL_MATERIAL, 5, -2F, new FabricItemSettings()));
 	public static final class_1792 CRYSTALLINE_CLAYMORE = addItem("crystalline_claymore", new class_1829(CRYSTAL_MATERIAL, 8, -3F, new FabricItemSettings()));
@@ -122,7 +122,7 @@ public class BombasticCrystalsMain implements ModInitializer {
 			class_7923.field_41181,
 			"bombastic_crystals:crystal_tile",
 			FabricBlockEntityTypeBuilder.create(CrystalTileEntity::new,
-					SHATTERING_CRYSTAL, EXPLOSIVE_CRYSTAL, FIRE_EXPLOSIVE_CRYSTAL, CRYSTAL_SKELETON, TELEPORT_CRYSTAL
+					SHATTERING_CRYSTAL, EXPLOSIVE_CRYSTAL, FIRE_EXPLOSIVE_CRYSTAL, SKELETON_CRYSTAL, TELEPORT_CRYSTAL
 			).build(null));
 
 	public static final class_1299<CrystallineSkeletonEntity> CRYSTALLINE_SKELETON_ENTITY_TYPE = class_1299.class_1300.method_5903(CrystallineSkeletonEntity::new, class_1311.field_6302).method_17687(1F, 2F).method_27299(32).method_27300(1).method_20815().method_19947().method_5905("bombastic_crystals:crystalline_skeleton");

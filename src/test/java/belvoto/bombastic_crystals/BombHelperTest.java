@@ -56,7 +56,7 @@ class BombHelperTest {
 	void skeletonCrystalRaisesSkeletonsOnlyWhereTheyCanStand() {
 		world.method_8652(new class_2338(3, 63, 0), TestWorlds.STONE.method_9564(), 3);
 		world.field_9229.method_43052(3);
-		breakCrystal(CRYSTAL_SKELETON);
+		breakCrystal(SKELETON_CRYSTAL);
 		List<CrystallineSkeletonEntity> skeletons = TestWorlds.all(world, CrystallineSkeletonEntity.class);
 		assertTrue(skeletons.size() >= 1 && skeletons.size() <= 3);
 		for (CrystallineSkeletonEntity skeleton : skeletons) {

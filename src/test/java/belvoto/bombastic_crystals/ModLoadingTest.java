@@ -41,7 +41,7 @@ class ModLoadingTest {
 		assertEquals(1, class_7923.field_41178.method_10223(id("resonating_fork")).method_7882());
 		assertEquals(1, class_7923.field_41178.method_10223(id("crystal_shards")).method_7882());
 
-		assertEquals(Set.of(SHATTERING_CRYSTAL, EXPLOSIVE_CRYSTAL, FIRE_EXPLOSIVE_CRYSTAL, TELEPORT_CRYSTAL, CRYSTAL_SKELETON), class_7923.field_41181.method_10223(id("crystal_tile")).blocks);
+		assertEquals(Set.of(SHATTERING_CRYSTAL, EXPLOSIVE_CRYSTAL, FIRE_EXPLOSIVE_CRYSTAL, TELEPORT_CRYSTAL, SKELETON_CRYSTAL), class_7923.field_41181.method_10223(id("crystal_tile")).blocks);
 		assertSame(CRYSTALLINE_SKELETON_ENTITY_TYPE, class_7923.field_41177.method_10223(id("crystalline_skeleton")));
 		assertSame(SHATTERING_CRYSTAL_ENTITY_TYPE, class_7923.field_41177.method_10223(id("shattering_crystals")));
 		assertEquals(25, class_5132.DEFAULTS.get(CRYSTALLINE_SKELETON_ENTITY_TYPE).get(class_5134.field_23716));

@@ -71,7 +71,7 @@ public class CrystalBlock extends class_2237 implements class_3737 {
         class_2350 direction = ctx.method_7715().method_10153();
         class_2338 blockPos = ctx.method_8037();
         class_3610 fluidState = ctx.method_8045().method_8316(blockPos);
-        return world.method_8320(blockPos).method_26166(ctx) ? setBlockState(world, direction, blockPos)
+        return world.method_8320(blockPos).method_26166(ctx) ? getPlacementState(world, direction, blockPos)
                 .method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910) : null;
     }
 
@@ -94,7 +94,7 @@ public class CrystalBlock extends class_2237 implements class_3737 {
         }
     }
 
-    public class_2680 setBlockState(class_1937 world, class_2350 direction, class_2338 blockPos) {
+    public class_2680 getPlacementState(class_1937 world, class_2350 direction, class_2338 blockPos) {
         boolean up = world.method_8320(blockPos.method_10084()).method_26215();
         boolean down = world.method_8320(blockPos.method_10074()).method_26215();
         boolean sides = false;
@@ -107,11 +107,11 @@ public class CrystalBlock extends class_2237 implements class_3737 {
                 }
             }
         }
-        int finalState2 = !up ? 2 : sides ? 1 : 0;
+        int state = !up ? 2 : sides ? 1 : 0;
         if (newDir.equals(class_2350.field_11036) || newDir.equals(class_2350.field_11033)) newDir = class_2350.field_11043;
         return world.method_8621().method_11952(blockPos) ? method_9564()
                 .method_11657(FACING, newDir)
-                .method_11657(STATE, finalState2) : null;
+                .method_11657(STATE, state) : null;
     }
 
     @Override
@@ -163,7 +163,7 @@ public class CrystalBlock extends class_2237 implements class_3737 {
         if (type == null) return class_1269.field_5814;
         player.method_5783(class_3417.field_14891, 1.0f, 6.0f);
         class_2350 direction = state.method_11654(FACING);
-        class_2680 blockState = ((CrystalBlock) BombHelper.crystalTypeListMap.get(type)).setBlockState(world, direction, pos);
+        class_2680 blockState = ((CrystalBlock) BombHelper.crystalTypeBlockMap.get(type)).getPlacementState(world, direction, pos);
         world.method_8652(pos, blockState, 3);
         CrystalTileEntity entity = (CrystalTileEntity) world.method_8321(pos);
         entity.owner = player.method_5667();

@@ -76,7 +76,7 @@ class CrystalBlockTest {
 		stone(pos.method_10074());
 		Object[][] conversions = {{CRYSTAL, class_1802.field_27063, SHATTERING_CRYSTAL}, {CRYSTAL, class_1802.field_8054, EXPLOSIVE_CRYSTAL},
 				{EXPLOSIVE_CRYSTAL, class_1802.field_8814, FIRE_EXPLOSIVE_CRYSTAL}, {EXPLOSIVE_CRYSTAL, class_1802.field_8449, TELEPORT_CRYSTAL},
-				{SHATTERING_CRYSTAL, class_1802.field_8542, CRYSTAL_SKELETON}};
+				{SHATTERING_CRYSTAL, class_1802.field_8542, SKELETON_CRYSTAL}};
 		for (Object[] conversion : conversions) {
 			class_2248 from = (class_2248) conversion[0];
 			world.method_8652(pos, from.method_9564(), 3);
