@@ -40,13 +40,13 @@ public enum CrystalType implements class_3542 {
     }
 
     public CrystalType nextCrystal(class_1799 requiredItem) {
-        ArrayList<CrystalType> stacks = new ArrayList<>();
+        ArrayList<CrystalType> candidates = new ArrayList<>();
         for (CrystalType type : CrystalType.values()) {
             if (type.requiredCrystal == this) {
-                stacks.add(type);
+                candidates.add(type);
             }
         }
-        return stacks.stream().filter(crystalType -> crystalType.itemToConvert.equals(requiredItem.method_7909())).findFirst().orElse(null);
+        return candidates.stream().filter(crystalType -> crystalType.itemToConvert.equals(requiredItem.method_7909())).findFirst().orElse(null);
     }
 
     @Override

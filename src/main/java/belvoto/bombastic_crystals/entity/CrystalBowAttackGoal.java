@@ -72,20 +72,20 @@ public class CrystalBowAttackGoal<T extends class_1588 & class_1603> extends cla
     public void method_6268() {
         class_1309 livingEntity = this.actor.method_5968();
         if (livingEntity != null) {
-            double d = this.actor.method_5649(livingEntity.method_23317(), livingEntity.method_23318(), livingEntity.method_23321());
-            boolean bl = this.actor.method_5985().method_6369(livingEntity);
-            boolean bl2 = this.targetSeeingTicker > 0;
-            if (bl != bl2) {
+            double squaredDistance = this.actor.method_5649(livingEntity.method_23317(), livingEntity.method_23318(), livingEntity.method_23321());
+            boolean canSee = this.actor.method_5985().method_6369(livingEntity);
+            boolean sawTarget = this.targetSeeingTicker > 0;
+            if (canSee != sawTarget) {
                 this.targetSeeingTicker = 0;
             }
 
-            if (bl) {
+            if (canSee) {
                 ++this.targetSeeingTicker;
             } else {
                 --this.targetSeeingTicker;
             }
 
-            if (!(d > this.squaredRange) && this.targetSeeingTicker >= 20) {
+            if (!(squaredDistance > this.squaredRange) && this.targetSeeingTicker >= 20) {
                 this.actor.method_5942().method_6340();
                 ++this.combatTicks;
             } else {
@@ -106,16 +106,15 @@ public class CrystalBowAttackGoal<T extends class_1588 & class_1603> extends cla
             }
 
             if (this.combatTicks > -1) {
-                if (d > this.squaredRange * 0.75F) {
+                if (squaredDistance > this.squaredRange * 0.75F) {
                     this.backward = false;
-                } else if (d < this.squaredRange * 0.25F) {
+                } else if (squaredDistance < this.squaredRange * 0.25F) {
                     this.backward = true;
                 }
 
                 this.actor.method_5962().method_6243(this.backward ? -0.5F : 0.5F, this.movingToLeft ? 0.5F : -0.5F);
                 class_1297 entity = this.actor.method_49694();
-                if (entity instanceof class_1308) {
-                    class_1308 mobEntity = (class_1308)entity;
+                if (entity instanceof class_1308 mobEntity) {
                     mobEntity.method_5951(livingEntity, 30.0F, 30.0F);
                 }
 
@@ -125,14 +124,14 @@ public class CrystalBowAttackGoal<T extends class_1588 & class_1603> extends cla
             }
 
             if (this.actor.method_6115()) {
-                if (!bl && this.targetSeeingTicker < -60) {
+                if (!canSee && this.targetSeeingTicker < -60) {
                     this.actor.method_6021();
-                } else if (bl) {
-                    int i = this.actor.method_6048();
-                    float f = CrystalBowItem.getPullProgress(i);
-                    if (f > 0.7 && this.actor.method_6051().method_43057() > 0.95) {
+                } else if (canSee) {
+                    int useTicks = this.actor.method_6048();
+                    float pullProgress = CrystalBowItem.getPullProgress(useTicks);
+                    if (pullProgress > 0.7 && this.actor.method_6051().method_43057() > 0.95) {
                         this.actor.method_6021();
-                        this.actor.method_7105(livingEntity, f);
+                        this.actor.method_7105(livingEntity, pullProgress);
                         this.cooldown = this.attackInterval;
                     }
                 }

@@ -99,12 +99,12 @@ public class CrystallineSkeletonEntity extends class_1588 implements class_1603 
             this.field_6201.method_6280(this.bowAttackGoal);
             class_1799 itemStack = this.method_5998(class_1675.method_18812(this, BombasticCrystalsMain.CRYSTALLINE_BOW));
             if (itemStack.method_31574(BombasticCrystalsMain.CRYSTALLINE_BOW)) {
-                int i = 20;
+                int attackInterval = 20;
                 if (this.method_37908().method_8407() != class_1267.field_5807) {
-                    i = 40;
+                    attackInterval = 40;
                 }
 
-                this.bowAttackGoal.setAttackInterval(i);
+                this.bowAttackGoal.setAttackInterval(attackInterval);
                 this.field_6201.method_6277(4, this.bowAttackGoal);
             } else {
                 this.field_6201.method_6277(4, this.meleeAttackGoal);
