@@ -131,11 +131,11 @@ public class BombasticCrystalsMain implements ModInitializer {
 
 	public static final class_5321<class_8110> CRYSTALS = class_5321.method_29179(class_7924.field_42534, new class_2960(MOD_ID, "crystals"));
 
-	public static class_1282 create(class_5321<class_8110> t, class_1937 world) {
-		return new class_1282(world.method_30349().method_30530(class_7924.field_42534).method_40290(t));
+	public static class_1282 create(class_5321<class_8110> damageType, class_1937 world) {
+		return new class_1282(world.method_30349().method_30530(class_7924.field_42534).method_40290(damageType));
 	}
-	public static class_1282 create(class_5321<class_8110> t, class_1937 world, class_1297 attacker) {
-		return new class_1282(world.method_30349().method_30530(class_7924.field_42534).method_40290(t), attacker);
+	public static class_1282 create(class_5321<class_8110> damageType, class_1937 world, class_1297 attacker) {
+		return new class_1282(world.method_30349().method_30530(class_7924.field_42534).method_40290(damageType), attacker);
 	}
 	@Override
 	public void onInitialize() {

@@ -37,15 +37,15 @@ public abstract class LivingEntityRendererMixin<T extends class_1309, M extends 
         super(ctx);
     }
 
-    @Shadow protected abstract void method_4058(T livingEntity, class_4587 matrixStack, float f, float h, float g);
+    @Shadow protected abstract void method_4058(T livingEntity, class_4587 matrixStack, float animationProgress, float bodyYaw, float tickDelta);
 
-    @Shadow protected abstract void method_4042(T entity, class_4587 matrixStack, float f);
+    @Shadow protected abstract void method_4042(T entity, class_4587 matrixStack, float amount);
 
     @Shadow @Nullable protected abstract class_1921 method_24302(T entity, boolean showBody, boolean translucent, boolean showOutline);
 
     // Entities with the effect are drawn frozen in a standing pose with no animation
     @Inject(method = "render(Lnet/minecraft/entity/LivingEntity;FFLnet/minecraft/client/util/math/MatrixStack;Lnet/minecraft/client/render/VertexConsumerProvider;I)V", at = @At("HEAD"), cancellable = true)
-    void inject(T livingEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light, CallbackInfo ci) {
+    void renderFrozen(T livingEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light, CallbackInfo ci) {
         if (livingEntity.method_6059(class_1294.field_5906)) {
             class_310 client = class_310.method_1551();
 

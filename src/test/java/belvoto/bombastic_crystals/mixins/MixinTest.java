@@ -73,14 +73,14 @@ class MixinTest {
 			return null;
 		};
 		CallbackInfo ci = new CallbackInfo("render", true);
-		renderer.inject(creature, 0, 0.5F, new class_4587(), buffers, 0, ci);
+		renderer.renderFrozen(creature, 0, 0.5F, new class_4587(), buffers, 0, ci);
 		assertFalse(ci.isCancelled());
 		assertTrue(calls.isEmpty() && drawn.isEmpty());
 		assertNull(renderer.method_24302(creature, true, false, false));
 
 		creature.method_6092(new class_1293(class_1294.field_5906, 200));
 		renderer.field_4737.field_3447 = 0.5F;
-		renderer.inject(creature, 0, 0.5F, new class_4587(), buffers, 0, ci);
+		renderer.renderFrozen(creature, 0, 0.5F, new class_4587(), buffers, 0, ci);
 		assertTrue(ci.isCancelled());
 		assertEquals(class_4050.field_18081, creature.pose);
 		assertEquals(0, renderer.field_4737.field_3447);

@@ -16,11 +16,11 @@ public class ShatteringCrystalEntityRenderer extends class_876<ShatteringCrystal
 	}
 
 	@Override
-	public void method_3875(ShatteringCrystalEntity shatteringCrystalEntity, float f, float g, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+	public void method_3875(ShatteringCrystalEntity shatteringCrystalEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
 		matrixStack.method_22903();
-		float h = 3.0F * shatteringCrystalEntity.method_5841().method_12789(ShatteringCrystalEntity.SIZE) / 2.0F;
-		matrixStack.method_22905(h, h, h);
-		super.method_3875(shatteringCrystalEntity, f, g, matrixStack, vertexConsumerProvider, i);
+		float scale = 3.0F * shatteringCrystalEntity.method_5841().method_12789(ShatteringCrystalEntity.SIZE) / 2.0F;
+		matrixStack.method_22905(scale, scale, scale);
+		super.method_3875(shatteringCrystalEntity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
 		matrixStack.method_22909();
 	}
 
